@@ -516,7 +516,7 @@ class OtherRecords {
 		Menu.loadrecords("el", "кон", "kon");
 		Menu.loadrecords("element", "элемент", "èlement");
 		Menu.loadrecords("elhenç", "ужасно", "užasno");
-		Menu.loadrecords("elin", "вручную", "vručnûû");
+		Menu.loadrecords("elin", "вручную", "vručnuû");
 		Menu.loadrecords("elmydama", "неизменно", "neizmenno");
 		Menu.loadrecords("eltmek", "вести", "vesti");
 		Menu.loadrecords("em", "медицина", "medicina");

@@ -44,7 +44,8 @@ class MenuTest {
 
     @Test
     void russianWordIsMatchedLowercasedAndStripped() throws Exception {
-        assertEquals(List.of("ysraýyl / израиль / izrail'"), run("  Израиль \n"));
+        assertEquals(List.of("ysraýyl / израиль / izrail'", "elin / вручную / vručnuû"),
+                run("  Израиль \nвручную\n"));
     }
 
     @Test
