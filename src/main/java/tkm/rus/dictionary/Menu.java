@@ -30,8 +30,8 @@ class Menu {
      * folded. Input and output are UTF-8 whatever the locale.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords16.check();
+        OtherRecords.load();
+        OtherRecords16.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         String line;

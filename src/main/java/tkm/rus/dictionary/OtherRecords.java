@@ -11,7 +11,7 @@ class OtherRecords {
      * last. Nothing here records that it has already run, so a second call sends every triple
      * again. Whatever happens to repeats is up to Menu.loadrecords, not this method.
      */
-    public static void check() {
+    public static void load() {
 		// Every call passes three strings in the same order: the Turkmen headword, its Russian
 		// equivalent in Cyrillic, and a Latin transliteration of that Russian text. Swapping the
 		// last two in any new line would put Cyrillic where Latin is expected. No other line would
@@ -1209,7 +1209,7 @@ class OtherRecords {
 		Menu.loadrecords("zaýalamak", "губить", "gubit'");
 		Menu.loadrecords("zerur bolmak", "нужно", "nužno");
 		// This is the last of the 1,137 calls. Java caps a single method body at 64 KB of code, so
-		// the list cannot grow without limit inside check(). At roughly a dozen bytes per call it
+		// the list cannot grow without limit inside load(). At roughly a dozen bytes per call it
 		// now uses about 14 KB.
 		Menu.loadrecords("zynjyr", "гусеница", "gusenica");
     }

@@ -2,17 +2,17 @@ package tkm.rus.dictionary;
 
 /**
  * Each call pairs one Turkmen entry with one Russian word and its Latin form. The class keeps no
- * state of its own. It is package-private, so only code in tkm.rus.dictionary can call check
+ * state of its own. It is package-private, so only code in tkm.rus.dictionary can call load
  * directly.
  */
 class OtherRecords16 {
     /**
      * The body is nothing but Menu.loadrecords calls, run in source order, one per line. Calling
-     * check twice makes every call twice. Any handling of a repeated pair belongs to loadrecords,
+     * load twice makes every call twice. Any handling of a repeated pair belongs to loadrecords,
      * not to this method. The JVM caps one method's code at 65,535 bytes, and every call adds to
      * this body. Past that cap, entries have to go into another method.
      */
-    public static void check() {
+    public static void load() {
         // Arguments are in this order: Turkmen headword, Russian word in Cyrillic, then the Latin
         // transliteration of that Russian word. Swapping the last two breaks the pairing every
         // other line keeps. The literals hold Turkmen letters (ý, ş, ň, ä, ö, ü) and Cyrillic, so

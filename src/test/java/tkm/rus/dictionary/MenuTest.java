@@ -30,10 +30,10 @@ class MenuTest {
     @Test
     void bothBlocksKeepARepeatedTripleOnce() {
         Menu.records.clear();
-        OtherRecords.check();
-        OtherRecords16.check();
+        OtherRecords.load();
+        OtherRecords16.load();
         assertEquals(2444, Menu.records.size());
-        OtherRecords16.check();
+        OtherRecords16.load();
         assertEquals(2444, Menu.records.size());
     }
 
